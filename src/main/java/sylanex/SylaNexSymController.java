@@ -54,6 +54,7 @@ class SylaNexSymController {
 		v.initializeSpecs(strLabProjectName, strSpecsFileNameExt, strModuleName);
 		// Requests a repaint so the cells show the values just loaded from the specs.
 		v.repaint();
+		v.setVisible(true);
 	}
 
 //-- data getters/setters ---------------

@@ -90,13 +90,14 @@ public class DateAndTimeAux
 	public static long convertDateAndTimeFromFromIntToLong(int[] iDateAndTime)
 	{
 		// A fresh Calendar carries the current time. set() replaces only year through second, so
-		// the milliseconds of the moment of the call stay in the result. A long converted to an
-		// array and back therefore matches only to the second.
+		// the milliseconds are set to 0 as well, and the result does not depend on the moment of
+		// the call.
 		Calendar cal = Calendar.getInstance();
 		// Calendar is lenient by default, so out-of-range fields roll over: month 13 becomes
 		// January of the next year.
 		cal.set(iDateAndTime[0], iDateAndTime[1] - iJavaMonthAdjust, iDateAndTime[2],
 			iDateAndTime[3], iDateAndTime[4], iDateAndTime[5]);
+		cal.set(Calendar.MILLISECOND, 0);
 		Date date = cal.getTime();
 		long lDateAndTime = date.getTime();
 		
@@ -205,7 +206,7 @@ public class DateAndTimeAux
 	
 	/**************************************************************************************
 	* Format a date/time array into a string, such as 2003-05-29  17:20:00, using the given
-	* date and time separators.  The last character, the trailing time separator, is removed.
+	* date and time separators.  The trailing time separator is removed.
 	***************************************************************************************
 	*	String strDateAndTime = formatDateAndTimeIntToString(int[], "-", ":");
 	**/
@@ -230,9 +231,8 @@ public class DateAndTimeAux
 			strDateAndTime += insertZeros(iDateAndTime[i]);
 			strDateAndTime += strTimeSeparator;
 		}
-		// Drops exactly one character. With a one-character time separator this removes the
-		// trailing separator. With an empty separator it removes the last digit of the seconds.
-		strDateAndTime = strDateAndTime.substring(0, strDateAndTime.length()-1);
+		// Drops the trailing time separator, whatever its length; an empty one drops nothing.
+		strDateAndTime = strDateAndTime.substring(0, strDateAndTime.length()-strTimeSeparator.length());
 		
 		return(strDateAndTime);
 	}

@@ -111,13 +111,13 @@ public class DateTimeAux
 	public static long getTime(int iYear, int iMonth, int iDate, int iHourOfDay, 
 		int iMin, int iSec)
 	{
-		// The new Calendar starts at the current instant, and set() does not clear MILLISECOND.
-		// The returned value therefore carries the current millisecond, 0..999, rather than ending
-		// in 000.
+		// The new Calendar starts at the current instant, and set() does not clear MILLISECOND,
+		// so it is set to 0 and the returned value ends in 000.
 		Calendar cal = Calendar.getInstance();
 		// Month 1 maps to Calendar's 0. The Calendar is lenient, so day 32 of January rolls over
 		// to February 1 instead of throwing.
 		cal.set(iYear, iMonth - iJavaMonthAdjust, iDate, iHourOfDay, iMin, iSec);
+		cal.set(Calendar.MILLISECOND, 0);
 		Date date = cal.getTime();
 		return date.getTime();
 	}
@@ -248,14 +248,14 @@ public class DateTimeAux
 	 */
 	public static String formatDate(int[] iDate, String strSeparator)
 	{
-		String strReturn = FormattedOutput.encode(iDate[0], "R", 4);
+		String strReturn = FormattedOutput.encode(iDate[0], "R", 4).replace(' ','0');
 		for (int i = 1; i < iDate.length; i++)
 		{
-			strReturn += strSeparator + FormattedOutput.encode(iDate[i], "R", 2);
+			strReturn += strSeparator + FormattedOutput.encode(iDate[i], "R", 2).replace(' ','0');
 		}
-		// The fields are padded with spaces on the left, and those spaces become zeros: with "-",
-		// {2003, 5, 26} gives "2003-05-26". Any space inside the separator is turned into '0' too.
-		return strReturn.replace(' ','0');			
+		// Each field is padded with spaces on the left, and those spaces become zeros: with "-",
+		// {2003, 5, 26} gives "2003-05-26". The separator is kept as it is.
+		return strReturn;			
 	}
 
 	/**************************************************************************************
@@ -285,25 +285,25 @@ public class DateTimeAux
 	public static String formatTime(long lTime, String strSeparator)
 	{
 		int[] iTime = getTime(lTime);
-		String strReturn = FormattedOutput.encode(iTime[0], "R", 2);
+		String strReturn = FormattedOutput.encode(iTime[0], "R", 2).replace(' ','0');
 		for (int i = 1; i < iTime.length; i++)
 		{
-			strReturn += strSeparator + FormattedOutput.encode(iTime[i], "R", 2);
+			strReturn += strSeparator + FormattedOutput.encode(iTime[i], "R", 2).replace(' ','0');
 		}
-		return strReturn.replace(' ','0');			
+		return strReturn;			
 	}
 	/**
-	 * Expects hour, minute and second in that order. As with formatDate, spaces in the separator
-	 * are also replaced by '0'.
+	 * Expects hour, minute and second in that order. As with formatDate, the separator is kept as
+	 * it is.
 	 */
 	public static String formatTime(int[] iTime, String strSeparator)
 	{
-		String strReturn = FormattedOutput.encode(iTime[0], "R", 2);
+		String strReturn = FormattedOutput.encode(iTime[0], "R", 2).replace(' ','0');
 		for (int i = 1; i < iTime.length; i++)
 		{
-			strReturn += strSeparator + FormattedOutput.encode(iTime[i], "R", 2);
+			strReturn += strSeparator + FormattedOutput.encode(iTime[i], "R", 2).replace(' ','0');
 		}
-		return strReturn.replace(' ','0');			
+		return strReturn;			
 	}
 	
 	/*
