@@ -26,7 +26,6 @@ public class JGraph
 	public double dXAxisMinimum, dYAxisMinimum, dXAxisMaximum, dYAxisMaximum;
 	String[] strAxisValues;
 	String[] strAxisNames;
-	BufferedImage image;
 	Graphics2D graphics;
 	/**
 	 * Draws data clipped to the plotting area; graphics, for the axes' text, is not clipped.
@@ -54,7 +53,7 @@ public class JGraph
 		dYAxisMaximum = Double.parseDouble(strAxisValues[3]);
 		this.strAxisNames = Split.toString(strAxisNames, " ");
 
-		image = new BufferedImage(label.getWidth(), label.getHeight(), BufferedImage.TYPE_INT_ARGB);
+		BufferedImage image = new BufferedImage(label.getWidth(), label.getHeight(), BufferedImage.TYPE_INT_ARGB);
 		iLeft = iMarginLeft;
 		iRight = image.getWidth() - iMarginRight;
 		iTop = iMarginTop;
