@@ -626,9 +626,11 @@ class SylaNex extends JFrame {
 			// Runs on both selection and deselection, so when this box is deselected because 2nd
 			// Degree was chosen, this handler runs too and briefly sets the Full Info flags.
 			public void itemStateChanged(ItemEvent arg0) {
-				// Shows the X2 slider with the "B" mode. The controller flags are set in pairs so
-				// that only one pricing mode is active at a time.
+				// Shows the X2 slider with the "B" mode and takes X2 from it again, since the 2nd
+				// degree branch of the model wrote its own X2 into the controller. The controller
+				// flags are set in pairs so that only one pricing mode is active at a time.
 				econBarX2.setSliderVisible("B");
+				c.setdEconLabValueX2(econBarX2.getSliderDouble());
 				c.setbCheckBoxFullInfo(true);
 				c.setbCheckBox2ndDegree(false);
 				repaint();

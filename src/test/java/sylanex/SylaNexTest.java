@@ -149,6 +149,8 @@ public class SylaNexTest {
 		assertEquals("MRS2 = 2.00", v.lblMRS2.getText());
 		click("Full Info");
 		assertTrue(onEventThread(() -> scrollBarAt(397).isVisible()));
+		// X2 is the bar's again, not the one the 2nd degree branch solved for
+		assertEquals("X2 = 150.0", v.lblX2.getText());
 		onEventThread(() -> { scrollBarAt(397).setValue(200); return null; });
 		assertEquals(200.0, c.getdEconLabValueX2(), 1e-9);
 		assertEquals("X2 = 200.0", v.lblX2.getText());
