@@ -778,11 +778,9 @@ class SylaNex extends JFrame {
 			// skips calculateAll and reportAndGraphResults; it is set back to true only after
 			// every field of the problem has been applied.
 			bProbSpecsRead = false;
-			int iProblemIndex = 0;
 			// Problem title
 			labelProblemTitle.setText(strProbSpecs[iProblem][0]);
 			// Process array
-			iProblemIndex++;
 			
 			char[] cValues = null;
 			boolean bValue = false;
