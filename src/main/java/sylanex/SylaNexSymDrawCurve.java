@@ -37,10 +37,10 @@ class SylaNexSymDrawCurve implements JGraphCurveInterface {
 	 * Just sets the graphics defaults: line width 1, point diameter 10, Color.black
 	 */
 	protected void setGraphicDefaults() {
-		graph.setFillColor (java.awt.Color.black);
-		graph.setFontColor (java.awt.Color.black);
-		graph.setLineColor (java.awt.Color.black);
-		graph.setPointColor (java.awt.Color.black);
+		graph.setFillColor (Color.black);
+		graph.setFontColor (Color.black);
+		graph.setLineColor (Color.black);
+		graph.setPointColor (Color.black);
 		graph.setLineWidth (1);
 		graph.setPointDiameter(10);			
 	}
@@ -51,7 +51,7 @@ class SylaNexSymDrawCurve implements JGraphCurveInterface {
 	 *
 	 * @param dXMin, dXMax - x-value limits for curve
 	 */
-	protected void plotCurve(int iCurveID, double dXMin, double dXMax, String strCurveName, int iThickness, java.awt.Color color) {
+	protected void plotCurve(int iCurveID, double dXMin, double dXMax, String strCurveName, int iThickness, Color color) {
 		// The ID must be stored before drawing, because JGraph calls back into calCurveYFromX
 		// during drawCurveAndLabel.
 		this.iCurveID = iCurveID;

@@ -80,10 +80,10 @@ class SylaNexSymGraphResults {
 	 * must have run first, or graph is still null.
 	 */
 	protected void resetDefaults() {
-		graph.setFillColor (java.awt.Color.black);
-		graph.setFontColor (java.awt.Color.black);
-		graph.setLineColor (java.awt.Color.black);
-		graph.setPointColor (java.awt.Color.black);
+		graph.setFillColor (Color.black);
+		graph.setFontColor (Color.black);
+		graph.setLineColor (Color.black);
+		graph.setPointColor (Color.black);
 		graph.setLineWidth (1);
 		graph.setPointDiameter(10);
 	}
