@@ -37,7 +37,7 @@ class SylaNexSymReportResults
 		view.lblProfit2.setText("Profit2 = " + FormattedOutput.encode(dProfit2, 1));
 		// Total is the sum of the unrounded profits, at two decimals, so it may differ from the
 		// sum of the displayed one-decimal values.
-		view.lblProfitTotal.setText(("Total Profit = " + FormattedOutput.encode(dProfit1 + dProfit2, 2)));
+		view.lblProfitTotal.setText("Total Profit = " + FormattedOutput.encode(dProfit1 + dProfit2, 2));
 
 		view.lblX1.setText("X1 = " + FormattedOutput.encode(view.c.getdEconLabValueX1(), 1));
 		view.lblY1.setText("Y1 = " + FormattedOutput.encode(view.c.getdEconLabValueY1(), 1));
